@@ -1,6 +1,7 @@
 package cytanix;
 
 import cna3api.dat.CuentaCN;
+import cna3api.mnto.CuentasCNBqdaPro;
 import cna3api.mnto.CuentasCNMntoAbs;
 
 import es.alfamicroges.cobol.TipoUso;
@@ -229,6 +230,11 @@ public class CuentasCNMntoCOBOL extends CuentasCNMntoAbs implements Serializable
 	}
 	public void cierra() throws Exception{
 		fcn02.CLOSE();
+	}
+	@Override
+	public CuentasCNBqdaPro getCuentasCNBqdaPro() throws Exception {
+		if (cuentasCNBqda==null) cuentasCNBqda=new CuentasCNBqda(this, fcn02);
+		return cuentasCNBqda;
 	}
 	/**
 	 * Skips accounts with an empty code. The debit and credit lists must hold at least 13 entries

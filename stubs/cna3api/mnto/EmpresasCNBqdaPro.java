@@ -1,0 +1,5 @@
+/* Stand-in for the host program's API: what the host calls on this list. */
+package cna3api.mnto;
+
+public interface EmpresasCNBqdaPro {
+}
