@@ -133,8 +133,8 @@ protected boolean irultimo() throws Exception {
 
 protected void grabar(Object activo) throws Exception {
     CpA3CN este=(CpA3CN)activo;
-    // No key is set here: the record written is the one whose key is already in the buffer from
-    // the last read or move.
+    // The record is written under the key of the one given.
+    fcg04.getBcg04().setD_clav1(este.getNumeroRegCN());
     fcg04.getBcg04().setRcg04_noa3(este.getNumeroOrA3());
     // REWRITE returns true when the record is missing, and WRITE then creates it.
     if(fcg04.REWRITE())fcg04.WRITE();

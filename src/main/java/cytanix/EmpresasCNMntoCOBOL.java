@@ -31,6 +31,7 @@ public class EmpresasCNMntoCOBOL extends EmpresasCNMntoAbs implements Serializab
 			ret=new EmpresaCN();
 			ret.setCodEmpresa(fpremp.getBpremp().getRpremp_num_emp());
 			ret.setRaSoc(fpremp.getBpremp().getRpremp_ra_soc());
+			ret.setCif(fpremp.getBpremp().getRpremp_dni());
 			// The activity code is stored as text in the returned object.
 			ret.setActividad(String.valueOf(fpremp.getBpremp().getRpremp_cod_act()));
 			
@@ -102,6 +103,9 @@ public class EmpresasCNMntoCOBOL extends EmpresasCNMntoAbs implements Serializab
 	protected void grabar(Object activo) throws Exception {
 		 EmpresaCN este=(EmpresaCN)activo;
 		fpremp.getBpremp().setRpremp_num_emp(este.getCodEmpresa());
+		fpremp.getBpremp().setRpremp_ra_soc(este.getRaSoc());
+		fpremp.getBpremp().setRpremp_dni(este.getCif());
+		fpremp.getBpremp().setRpremp_cod_act(este.getActividad());
 
 		// A true result from REWRITE is treated as no existing record, so WRITE inserts it.
 		if (fpremp.REWRITE()){

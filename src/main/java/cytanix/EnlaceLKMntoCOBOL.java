@@ -146,13 +146,23 @@ public class EnlaceLKMntoCOBOL extends EnlaceLKMntoAbs implements Serializable{
 	@Override
 	protected void grabar(Object activo) throws Exception {
 		EnlaceLK este=(EnlaceLK)activo;
-		
+		fcglk00.getBcglk00().initAll();
+		fcglk00.getBcglk00().setRcglk00_1(este.getEmpOrigen());
+		for(int i=0;i<este.getEmpresasDest().size();i++){
+			fcglk00.getBcglk00().setRcglk00_2_emp(este.getEmpresasDest().get(i),i);
+			fcglk00.getBcglk00().setRcglk00_2_por(este.getPtjeDest().get(i),i);
+		}
+		if (fcglk00.REWRITE()){
+			fcglk00.WRITE();
+		}
 	}
 
 	@Override
 	protected void borrar(Object activo) throws Exception {
 		EnlaceLK este=(EnlaceLK)activo;
 		fcglk00.getBcglk00().initAll();
+		fcglk00.getBcglk00().setRcglk00_1(este.getEmpOrigen());
+		fcglk00.DELETE();
 	}
 
 	public Cna3MntosCOBOL getProgs() {

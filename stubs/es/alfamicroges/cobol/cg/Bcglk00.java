@@ -18,5 +18,8 @@ public class Bcglk00 extends Registro {
         String emp = texto("rcglk00_2_emp" + i);
         return emp.isEmpty() ? "     " : emp;
     }
+
+    public void setRcglk00_2_emp(String valor, int i) { pon("rcglk00_2_emp" + i, valor); }
     public BigDecimal getRcglk00_2_por(int i) { return numero("rcglk00_2_por" + i); }
+    public void setRcglk00_2_por(BigDecimal valor, int i) { pon("rcglk00_2_por" + i, valor); }
 }
