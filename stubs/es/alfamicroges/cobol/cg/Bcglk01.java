@@ -12,4 +12,5 @@ public class Bcglk01 extends Registro {
     public String getRcglk01_1() { return texto("rcglk01_1"); }
     public void setRcglk01_1(String valor) { pon("rcglk01_1", valor); }
     public String getRcglk01_2() { return texto("rcglk01_2"); }
+    public void setRcglk01_2(String valor) { pon("rcglk01_2", valor); }
 }
