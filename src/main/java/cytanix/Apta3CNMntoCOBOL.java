@@ -234,10 +234,11 @@ public Cna3MntosCOBOL getProgs() {
 }
 
 /**
- * Cierra el fichero fcnapta3.
+ * Cierra los ficheros fcnapta3 y fcn03j.
  * @throws Exception exception
  */
 public void cierra() throws Exception {
     fcnapta3.CLOSE();
+    fcn03j.CLOSE();
 }
 }

@@ -222,6 +222,8 @@ public class CuentasCNMntoCOBOL extends CuentasCNMntoAbs implements Serializable
 		fcn02.DELETE();
 		fcnh2.getBcnh2().initAll();
 		fcnh2.getBcnh2().setRcnh2_1_1(este.getdCuenta());
+		BigDecimal eleje=convertBD(progs.getEmpresasCNMntoPro().getActual().getEjercicio(), BigDecimal.ZERO);
+		fcnh2.getBcnh2().setRcnh2_1_2(eleje);
 		fcnh2.DELETE();
 	}
 
@@ -230,6 +232,7 @@ public class CuentasCNMntoCOBOL extends CuentasCNMntoAbs implements Serializable
 	}
 	public void cierra() throws Exception{
 		fcn02.CLOSE();
+		fcnh2.CLOSE();
 	}
 	@Override
 	public CuentasCNBqdaPro getCuentasCNBqdaPro() throws Exception {

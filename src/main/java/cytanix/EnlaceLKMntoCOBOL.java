@@ -170,6 +170,7 @@ public class EnlaceLKMntoCOBOL extends EnlaceLKMntoAbs implements Serializable{
 	}
 	public void cierra() throws Exception{
 		fcglk00.CLOSE();
+		fcglk01.CLOSE();
 	}
 
 

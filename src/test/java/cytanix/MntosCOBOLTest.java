@@ -164,8 +164,13 @@ public class MntosCOBOLTest {
         assertTrue(ctas.iranterior());
         assertEquals("4300001", ctas.getActual().getdCuenta());
 
+        // Deleted in 2024, the account loses that year's balances too.
+        actual.setEjercicio("2024");
         ctas.borrar(ctas.getActual());
         assertNull(ctas.getCuentasCN("4300001"));
+        ctas.grabar(cuenta("4300001", "Cliente", null));
+        assertNull(ctas.getCuentasCN("4300001").getdDebe().get(0));
+        ctas.borrar(ctas.getActual());
         List<CuentaCN> lista = ((CuentasCNBqda) ctas.getCuentasCNBqdaPro()).crearLista();
         assertEquals(2, lista.size());
         assertEquals("Proveedor", lista.get(0).getdRasoc());
