@@ -31,12 +31,12 @@ public Apta3CNMntoCOBOL(Cna3MntosCOBOL progs) throws Exception {
     // Both files are opened under a name ending in the code of the current company, so a company
     // must already be chosen before this object is built.
     this.progs=progs;
-    fcnapta3=(InterFcnapta3)progs.getSesion().getSesionCONTA().
+    fcnapta3=progs.getSesion().getSesionCONTA().
         usaFcnapta3(TipoUso.MANTENIMIENTO);
     fcnapta3.setNombreExterno("dir/CN/FCNAPTA3/"
             +progs.getEmpresasCNMntoPro().getActual().getCodEmpresa());
     
-    fcn03j=(InterFcn03j)progs.getSesion().getSesionCONTA().usaFcn03j(
+    fcn03j=progs.getSesion().getSesionCONTA().usaFcn03j(
         TipoUso.MANTENIMIENTO);
     fcn03j.setNombreExterno(
         "dir/CN/FCN03/"+progs.getEmpresasCNMntoPro().getActual().getCodEmpresa());

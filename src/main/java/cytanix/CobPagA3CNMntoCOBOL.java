@@ -19,7 +19,7 @@ private InterFcg04 fcg04;
 public CobPagA3CNMntoCOBOL(Cna3MntosCOBOL progs) throws Exception {
     this.progs=progs;
     // The file name ends in the code of the company that is current when this object is built.
-    fcg04=(InterFcg04)progs.getSesion().getSesionCONTA().
+    fcg04=progs.getSesion().getSesionCONTA().
         usaFcg04(TipoUso.MANTENIMIENTO);
     fcg04.setNombreExterno(
             "dir/CG/FCG04/"+progs.getEmpresasCNMntoPro().

@@ -32,7 +32,7 @@ public class Fcg05CNCOBOL {
       Vigilante vigia = new Vigilante(new JFrame());
       if (pintar) {
          vigia.setDatos(a3datos);
-         vigia.setIconImage(new javax.swing.ImageIcon("Alfa0.jpg").getImage());
+         vigia.setIconImage(new ImageIcon("Alfa0.jpg").getImage());
          vigia.setTitle("Ejemplo Soft S.A.");
          vigia.setEnciende(false);
          vigia.ponquitaBotones(false);
