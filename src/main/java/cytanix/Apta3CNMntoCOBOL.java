@@ -194,7 +194,7 @@ protected void grabar(Object activo) throws Exception {
             fcn03j.setBloquear(true);
             // Apunte 0 positions at the first entry of this asiento.
             fcn03j.getBcn03j().setD_asi(new BigDecimal(este.getAsiento()));
-            fcn03j.getBcn03j().setD_apu(new BigDecimal(0));
+            fcn03j.getBcn03j().setD_apu(BigDecimal.ZERO);
             fcn03j.START_NO_MENOR();
                 while(!fcn03j.NEXT()){
                     Integer apteLeido = fcn03j.getBcn03j().getD_asi().intValue();

@@ -59,8 +59,6 @@ public class CuentasCNMntoCOBOL extends CuentasCNMntoAbs implements Serializable
 			ret.setdAdiva(fcn02.getBcn02().getD_adiva());
 			ret.setdCpres(fcn02.getBcn02().getD_cpres());
 			
-			ret.setdCpres(fcn02.getBcn02().getD_cpres());
-			
 			ret.setdIva(fcn02.getBcn02().getD_iva());
 			ret.setdRec(fcn02.getBcn02().getD_rec());
 			ret.setdBon(fcn02.getBcn02().getD_bon());
@@ -243,9 +241,8 @@ public class CuentasCNMntoCOBOL extends CuentasCNMntoAbs implements Serializable
 	 * Skips accounts with an empty code. The debit and credit lists must hold at least 13 entries
 	 * each, or the loop below fails.
 	 */
-	public void grabaUna(CuentaCN datosC) throws Exception {
+	public void grabaUna(CuentaCN este) throws Exception {
 		
-		CuentaCN este=datosC;
 		if(!este.getdCuenta().equals("")){
 		
 			fcn02.getBcn02().setD_cta(este.getdCuenta());
@@ -308,7 +305,7 @@ public class CuentasCNMntoCOBOL extends CuentasCNMntoAbs implements Serializable
 			}
 	
 		s=s.replace(',','.');
-	return BigDecimal.valueOf(new Double(s).doubleValue());
+	return BigDecimal.valueOf(Double.parseDouble(s));
 	}
 	
 

@@ -61,7 +61,6 @@ public class EnlaceLKMntoCOBOL extends EnlaceLKMntoAbs implements Serializable{
 		EnlaceCtasLK ret;
 		fcglk01. getBcglk01().initAll();
 		fcglk01.getBcglk01().setRcglk01_1("");
-		int xx=0;
 		
 		// Starting not below an empty key reads every record in key order until NEXT reports the
 		// end.
@@ -74,8 +73,7 @@ public class EnlaceLKMntoCOBOL extends EnlaceLKMntoAbs implements Serializable{
 				
 				ret.setCuentaDestino(fcglk01.getBcglk01().getRcglk01_2());
 				
-				lista.add(xx,ret);
-				xx++;
+				lista.add(ret);
 			}
 		}
 		return lista;
